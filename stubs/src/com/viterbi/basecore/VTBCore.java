@@ -24,10 +24,6 @@ public final class VTBCore {
     }
 
     public static void init(Context context, String channel, VTBCoreInitCallback callback) {
-        if (sApplication == null && context.getApplicationContext() instanceof Application) {
-            sApplication = (Application) context.getApplicationContext();
-        }
-        sChannel = channel;
         if (callback != null) {
             callback.initFinish();
         }
