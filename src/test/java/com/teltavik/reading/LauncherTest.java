@@ -45,7 +45,7 @@ public class LauncherTest extends AppTest {
 
     @Test
     public void linksOpenTheirPagesAndDeclineClosesTheApp() throws Exception {
-        App.viterbi_app_channel = "xiaomi";
+        App.viterbi_app_channel = "store_b";
         LauncherActivity launcher = start(LauncherActivity.class, null);
         Dialog dialog = consent(launcher);
         dialog.findViewById(R.id.permissions_privacy).performClick();
@@ -54,7 +54,7 @@ public class LauncherTest extends AppTest {
         assertEquals("privacy", privacy.getStringExtra("type"));
         assertEquals("Sample Studio", privacy.getStringExtra("replayCompanyName"));
         assertEquals("神马阅读书单", privacy.getStringExtra("replayAppName"));
-        assertEquals("xiaomi", privacy.getStringExtra("channelType"));
+        assertEquals("store_b", privacy.getStringExtra("channelType"));
         Activity page = start(UserPrivacyOrAgreementActivity.class, privacy);
 
         dialog.findViewById(R.id.permissions_agreement).performClick();
