@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.viterbi.common.R;
 
 public class FeedbackActivity extends FragmentActivity {
 
@@ -21,14 +20,12 @@ public class FeedbackActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         LinearLayout body = Pages.show(this, "意见反馈");
         final EditText input = new EditText(this);
-        input.setId(R.id.feedback_content);
         input.setHint("请输入您的意见或建议");
         input.setMinLines(5);
         input.setGravity(Gravity.TOP | Gravity.START);
         body.addView(input, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         Button submit = new Button(this);
-        submit.setId(R.id.feedback_submit);
         submit.setText("提交");
         body.addView(submit);
         submit.setOnClickListener(new View.OnClickListener() {
