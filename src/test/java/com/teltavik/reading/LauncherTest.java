@@ -19,6 +19,8 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 1: launch, the privacy dialog after the countdown, agree / decline / the two links. */
@@ -69,5 +71,14 @@ public class LauncherTest extends AppTest {
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(launcher));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingWithinTheCountdownShowsNoDialog() throws Exception {
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        controller.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2500;
+        Wait.until(() -> System.currentTimeMillis() > end);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

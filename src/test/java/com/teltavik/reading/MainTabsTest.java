@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.teltavik.reading.common.App;
+import com.teltavik.reading.dao.MyDatabase;
 import com.teltavik.reading.dao.NovelDao;
 import com.teltavik.reading.ui.mime.classification.ClassificationActivity;
 import com.teltavik.reading.ui.mime.detail.BookDetailActivity;
@@ -46,8 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 2-6: the main screen, its bottom bar and its four tabs. */
 public class MainTabsTest extends AppTest {
@@ -133,6 +138,27 @@ public class MainTabsTest extends AppTest {
         click(main, main.findViewById(R.id.tab2), ClassificationActivity.class);
         assertList(click(main, main.findViewById(R.id.tab3), ListDetailActivity.class), "2", "完本");
         assertList(click(main, main.findViewById(R.id.tab4), ListDetailActivity.class), "3", "历史");
+    }
+
+    @Test
+    public void homeWithNoBooksShowsNoFeaturedBook() throws Exception {
+        db(d -> {
+            MyDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM novel");
+            return null;
+        });
+        SharedPreferencesUtil.setArgeePrivacy(app, true);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            MainActivity main = start(MainActivity.class, next(start(LauncherActivity.class, null)));
+            long end = System.currentTimeMillis() + 1000;
+            Wait.until(() -> System.currentTimeMillis() > end);
+            assertEquals(0, ((TextView) main.findViewById(R.id.title1)).length());
+            assertEquals(0, ((RecyclerView) main.findViewById(R.id.ry_more)).getAdapter().getItemCount());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test

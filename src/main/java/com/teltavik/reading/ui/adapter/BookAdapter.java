@@ -31,18 +31,23 @@ public class BookAdapter extends BaseRecylerAdapter<NovelEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        // A null entry is skipped, which leaves whatever the recycled row showed before.
+        // A null entry is skipped, which leaves whatever the recycled row showed before; an empty
+        // field clears its view.
         NovelEntity item = mDatas.get(position);
         if (item!=null){
 
             //标题
             if (!StringUtils.isEmpty(item.getTitle())){
                 holder.setText(R.id.book_title,item.getTitle());
+            }else{
+                holder.setText(R.id.book_title,"");
             }
 
             //作者
             if (!StringUtils.isEmpty(item.getAuthor())){
                 holder.setText(R.id.book_author,item.getAuthor());
+            }else{
+                holder.setText(R.id.book_author,"");
             }
 
             //图片
@@ -60,6 +65,8 @@ public class BookAdapter extends BaseRecylerAdapter<NovelEntity> {
                 // Every "img" in the URL is replaced, for example ".../img/a.jpg" becomes
                 // ".../pic/a.jpg".
                 holder.setImageByUrlHasTag(context,R.id.iv_book,item.getImg().replace("img","pic"),override);
+            }else{
+                holder.setImageByUrl(context,R.id.iv_book,null);
             }
         }
     }

@@ -29,13 +29,15 @@ public class NovelHotAdapter extends BaseRecylerAdapter<NovelEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        // A null entry is skipped, and empty fields keep the recycled row's earlier values.
+        // A null entry is skipped, and empty fields clear the recycled row's earlier values.
         NovelEntity item = mDatas.get(position);
         if (item!=null){
 
             //标题
             if (!StringUtils.isEmpty(item.getTitle())){
                 holder.setText(R.id.tv_title,item.getTitle());
+            }else{
+                holder.setText(R.id.tv_title,"");
             }
 
             //简介
@@ -43,11 +45,15 @@ public class NovelHotAdapter extends BaseRecylerAdapter<NovelEntity> {
                 // Removes every occurrence of this exact text, leading newline included, from the
                 // summary.
                 holder.setText(R.id.tv_content,item.getContent().replace("\nad2502()",""));
+            }else{
+                holder.setText(R.id.tv_content,"");
             }
 
             //作者
             if (!StringUtils.isEmpty(item.getAuthor())){
                 holder.setText(R.id.tv_author,"作者："+item.getAuthor());
+            }else{
+                holder.setText(R.id.tv_author,"");
             }
 
             // nextInt(99999) returns 0 to 99998, so the label ranges from 999 to 100997 and
@@ -68,6 +74,8 @@ public class NovelHotAdapter extends BaseRecylerAdapter<NovelEntity> {
                 RequestOptions override = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
                 // Every "img" in the image URL becomes "pic" before loading.
                 holder.setImageByUrlHasTag(context,R.id.iv_hot,item.getImg().replace("img","pic"),override);
+            }else{
+                holder.setImageByUrl(context,R.id.iv_hot,null);
             }
         }
     }

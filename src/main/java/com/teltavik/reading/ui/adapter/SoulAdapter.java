@@ -29,11 +29,15 @@ public class SoulAdapter extends BaseRecylerAdapter<SoulEntity> {
             SoulEntity item = mDatas.get(position);
             if (!StringUtils.isEmpty(item.getTitle())){
                 holder.setText(R.id.tv_soul,item.getTitle());
+            }else{
+                holder.setText(R.id.tv_soul,"");
             }
 
             //图片
             if (!StringUtils.isEmpty(item.getBanner())){
                 holder.setImageByUrl(context,R.id.iv_soul,item.getBanner());
+            }else{
+                holder.setImageByUrl(context,R.id.iv_soul,null);
             }
         }
     }

@@ -83,9 +83,8 @@ public class BookDetailActivity extends WrapperBaseActivity<ActivityBookDetailBi
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.add_books:// 加入书架
-                // The presenter flips the stored value itself; the local flag is flipped here
-                // independently, so both only agree if addMark matched the database when tapped.
-                presenter.addBookMark(id);
+                // The local flag is flipped, then stored as it is shown, so the label and the
+                // database agree even when tapped before the novel has loaded.
                 if (addMark) {
                     addMark = false;
                     binding.addBooks.setText("加入书架");
@@ -93,11 +92,10 @@ public class BookDetailActivity extends WrapperBaseActivity<ActivityBookDetailBi
                     addMark = true;
                     binding.addBooks.setText("已添加书架");
                 }
+                presenter.addBookMark(id, addMark ? 1 : 0);
                 break;
             case R.id.iv_sc:// 收藏
-                // Same pattern as the bookshelf toggle: the database flip and the icon flip happen
-                // separately.
-                presenter.addSc(id);
+                // Same pattern as the bookshelf toggle: the icon's flag is stored as shown.
                 if (addSc) {
                     addSc = false;
                     binding.ivSc.setImageResource(R.mipmap.sc1);
@@ -105,6 +103,7 @@ public class BookDetailActivity extends WrapperBaseActivity<ActivityBookDetailBi
                     addSc = true;
                     binding.ivSc.setImageResource(R.mipmap.sc);
                 }
+                presenter.addSc(id, addSc ? 1 : 0);
                 break;
         }
 

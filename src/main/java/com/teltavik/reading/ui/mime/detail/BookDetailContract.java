@@ -20,10 +20,10 @@ public interface BookDetailContract {
         void getMoreList();
         void getNovel(int id);
         /**
-         * The add methods toggle the stored flag rather than only setting it.
+         * addBookMark and addSc store the given flag (1 on, 0 off), the one the screen shows.
          */
-        void addBookMark(int nid);
-        void addSc(int nid);
+        void addBookMark(int nid, int flag);
+        void addSc(int nid, int flag);
         void addView(int nid);
     }
 }

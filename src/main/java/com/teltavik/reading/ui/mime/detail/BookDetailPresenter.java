@@ -122,19 +122,13 @@ public class BookDetailPresenter extends BaseCommonPresenter<BookDetailContract.
     }
 
     @Override
-    public void addBookMark(int id) {
+    public void addBookMark(int id, int flag) {
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        // Reads the current flag and writes its opposite with the current date;
-                        // assumes the row exists, since a null entity would throw inside doOnNext.
-                        NovelEntity novelEntity = dao.queryNovel(id);
-                        if(novelEntity.getBookmark()==0){
-                            dao.updateBookMark(id,1, VTBTimeUtils.getCurrentDate());
-                        }else{
-                            dao.updateBookMark(id,0,VTBTimeUtils.getCurrentDate());
-                        }
+                        // Writes the flag the screen shows with the current date.
+                        dao.updateBookMark(id,flag,VTBTimeUtils.getCurrentDate());
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -165,18 +159,13 @@ public class BookDetailPresenter extends BaseCommonPresenter<BookDetailContract.
     }
 
     @Override
-    public void addSc(int id) {
+    public void addSc(int id, int flag) {
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        // Same read-then-flip as addBookMark, for the favourite flag.
-                        NovelEntity entity = dao.queryNovel(id);
-                        if(entity.getIs_sc()==0){
-                            dao.updateSc(id,1, VTBTimeUtils.getCurrentDate());
-                        }else{
-                            dao.updateSc(id,0,VTBTimeUtils.getCurrentDate());
-                        }
+                        // Same as addBookMark, for the favourite flag.
+                        dao.updateSc(id,flag,VTBTimeUtils.getCurrentDate());
                     }
                 })
                 .subscribeOn(Schedulers.io())

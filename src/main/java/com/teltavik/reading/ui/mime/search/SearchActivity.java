@@ -67,9 +67,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchCo
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Handles the keyboard search action and the no-enter-action flag value in the
-                // same way.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                // Handles the keyboard search action and a keyboard's plain enter (no action id) in
+                // the same way.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
                     serach(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }

@@ -56,9 +56,8 @@ public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmen
 
                     @Override
                     public void onNext(List<NovelEntity> entity) {
-                        if (view != null) {
-                            // get(0) throws on an empty result. Because this happens inside
-                            // onNext, an empty table ends with no featured book shown.
+                        // An empty table has no featured book, so none is shown.
+                        if (view != null && !entity.isEmpty()) {
                             view.showMust(entity.get(0));
                         }
                     }
