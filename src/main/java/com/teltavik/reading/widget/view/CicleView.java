@@ -44,12 +44,11 @@ public class CicleView extends View {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Index 0 of Cicle_View is the colour and index 1 the radius. Missing attributes keep the
-        // defaults, white and 10 px.
-        mColor = typedArray.getColor(0,mColor);
+        // Missing attributes keep the defaults, white and 10 px.
+        mColor = typedArray.getColor(R.styleable.Cicle_View_cicle_color,mColor);
         // The dimension is converted to whole pixels and truncated, so 2.5dp at density 1.5 gives
         // 3 px.
-        radius = typedArray.getDimensionPixelOffset(1,radius);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius,radius);
         typedArray.recycle();
 
     }
