@@ -55,9 +55,9 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityClassifi
     public void bindEvent() {
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<String>() {
             @Override
-            public void onItemClick(View view, int position, String entity) {
+            public void onItemClick(View view, int position, String className) {
                 // The tapped string is passed on together with the fixed value "1".
-                ListDetailActivity.startActivity(mContext,entity,"1");
+                ListDetailActivity.startActivity(mContext,className,"1");
             }
         });
     }
@@ -68,10 +68,10 @@ public class ClassificationActivity extends WrapperBaseActivity<ActivityClassifi
     }
 
     @Override
-    public void showClasses(List<String> entities) {
+    public void showClasses(List<String> classes) {
         // A null result leaves the current grid untouched.
-        if (entities!=null){
-            adapter.addAllAndClear(entities);
+        if (classes!=null){
+            adapter.addAllAndClear(classes);
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface ClassificationContract {
     interface View extends BaseView {
-        void showClasses(List<String> entities);
+        void showClasses(List<String> classes);
     }
 
     interface Presenter extends BasePresenter {

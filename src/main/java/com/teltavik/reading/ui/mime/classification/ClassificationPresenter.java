@@ -47,10 +47,10 @@ public class ClassificationPresenter extends BaseCommonPresenter<ClassificationC
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<String> entity) {
+                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<String> classes) {
                         // A null view drops the result.
                         if (view != null){
-                            view.showClasses(entity);
+                            view.showClasses(classes);
                         }
                     }
 

@@ -39,8 +39,7 @@ public class BookDetailPresenter extends BaseCommonPresenter<BookDetailContract.
                     @Override
                     public List<NovelEntity> apply(Integer integer) throws Exception {
                         // Fetches up to 8 novels for the "more" grid.
-                        List<NovelEntity> list = dao.queryLimit(8);
-                        return list;
+                        return dao.queryLimit(8);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -86,8 +85,7 @@ public class BookDetailPresenter extends BaseCommonPresenter<BookDetailContract.
                     public NovelEntity apply(Integer integer) throws Exception {
                         // A null result here becomes an RxJava error, so a missing novel goes
                         // through onError rather than showNovel.
-                        NovelEntity list = dao.queryNovel(id);
-                        return list;
+                        return dao.queryNovel(id);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -99,11 +97,11 @@ public class BookDetailPresenter extends BaseCommonPresenter<BookDetailContract.
                     }
 
                     @Override
-                    public void onNext(NovelEntity novels) {
+                    public void onNext(NovelEntity novel) {
                         if (view != null) {
                             // The dialog shown here and in getMoreList is hidden by whichever call
                             // finishes first.
-                            view.showNovel(novels);
+                            view.showNovel(novel);
                         }
                     }
 

@@ -62,10 +62,10 @@ public class ListDetailActivityPresenter extends BaseCommonPresenter<ListDetailA
                     }
 
                     @Override
-                    public void onNext(@NonNull List<NovelEntity> entity) {
+                    public void onNext(@NonNull List<NovelEntity> novels) {
                         // The result is dropped if the view is null when it arrives.
                         if (view != null) {
-                            view.showList(entity);
+                            view.showList(novels);
                         }
                     }
 
@@ -105,9 +105,9 @@ public class ListDetailActivityPresenter extends BaseCommonPresenter<ListDetailA
                     }
 
                     @Override
-                    public void onNext(@NonNull List<NovelEntity> entity) {
+                    public void onNext(@NonNull List<NovelEntity> novels) {
                         if (view != null) {
-                            view.showList(entity);
+                            view.showList(novels);
                         }
                     }
 
@@ -145,9 +145,9 @@ public class ListDetailActivityPresenter extends BaseCommonPresenter<ListDetailA
                     }
 
                     @Override
-                    public void onNext(@NonNull List<NovelEntity> entity) {
+                    public void onNext(@NonNull List<NovelEntity> novels) {
                         if (view != null) {
-                            view.showList(entity);
+                            view.showList(novels);
                         }
                     }
 
@@ -184,9 +184,9 @@ public class ListDetailActivityPresenter extends BaseCommonPresenter<ListDetailA
                     }
 
                     @Override
-                    public void onNext(@NonNull List<NovelEntity> entity) {
+                    public void onNext(@NonNull List<NovelEntity> novels) {
                         if (view != null) {
-                            view.showList(entity);
+                            view.showList(novels);
                         }
                     }
 
@@ -223,9 +223,9 @@ public class ListDetailActivityPresenter extends BaseCommonPresenter<ListDetailA
                     }
 
                     @Override
-                    public void onNext(@NonNull List<NovelEntity> entity) {
+                    public void onNext(@NonNull List<NovelEntity> novels) {
                         if (view != null) {
-                            view.showList(entity);
+                            view.showList(novels);
                         }
                     }
 

@@ -55,10 +55,10 @@ public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmen
                     }
 
                     @Override
-                    public void onNext(List<NovelEntity> entity) {
+                    public void onNext(List<NovelEntity> novels) {
                         // An empty table has no featured book, so none is shown.
-                        if (view != null && !entity.isEmpty()) {
-                            view.showMust(entity.get(0));
+                        if (view != null && !novels.isEmpty()) {
+                            view.showMust(novels.get(0));
                         }
                     }
 
@@ -100,9 +100,9 @@ public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmen
                     }
 
                     @Override
-                    public void onNext(List<NovelEntity> entity) {
+                    public void onNext(List<NovelEntity> novels) {
                         if (view != null) {
-                            view.showHotList(entity);
+                            view.showHotList(novels);
                         }
                     }
 
@@ -140,11 +140,11 @@ public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmen
                     }
 
                     @Override
-                    public void onNext(List<NovelEntity> entity) {
+                    public void onNext(List<NovelEntity> novels) {
                         if (view != null) {
                             // The view is checked for null first, so a result that arrives after
                             // the view is gone is dropped.
-                            view.showMoreList(entity);
+                            view.showMoreList(novels);
                         }
                     }
 

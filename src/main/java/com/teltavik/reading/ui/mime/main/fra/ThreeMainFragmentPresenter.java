@@ -54,12 +54,12 @@ public class ThreeMainFragmentPresenter extends BaseCommonPresenter<ThreeMainFra
                     }
 
                     @Override
-                    public void onNext(List<NovelEntity> entity) {
+                    public void onNext(List<NovelEntity> novels) {
 
                         // The view may be detached by the time the query finishes, so delivery is
                         // skipped when it is null.
                         if (view != null)
-                            view.showBookMarkList(entity);
+                            view.showBookMarkList(novels);
 
 
                     }

@@ -49,9 +49,9 @@ public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmen
 
                         String json = VTBStringUtils.getJson(context, "xinlinjitang.json");
                         // 解析JSON字符串为对象，使用Gson库
-                        Type novelListType = new TypeToken<List<SoulEntity>>() {
+                        Type soulListType = new TypeToken<List<SoulEntity>>() {
                         }.getType();
-                        List<SoulEntity> entities = mGson.fromJson(json, novelListType);
+                        List<SoulEntity> entities = mGson.fromJson(json, soulListType);
                         // Shuffling before taking the first 30 gives a different random pick on
                         // each load.
                         Collections.shuffle(entities);
@@ -73,11 +73,11 @@ public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmen
                     }
 
                     @Override
-                    public void onNext(List<SoulEntity> entity) {
+                    public void onNext(List<SoulEntity> souls) {
 
                         // Skips delivery if the view has gone away before parsing finished.
                         if (view != null)
-                            view.showSoulList(entity);
+                            view.showSoulList(souls);
 
 
                     }
