@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 7: the book detail. */
+/** The book detail. */
 public class BookDetailTest extends AppTest {
 
     /** Opens the detail the way the lists do (an "id" extra) and waits for the book. */

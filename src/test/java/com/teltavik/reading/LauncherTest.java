@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: launch, the privacy dialog after the countdown, agree / decline / the two links. */
+/** Launch, the privacy dialog after the countdown, agree / decline / the two links. */
 public class LauncherTest extends AppTest {
 
     /** A first launch: the countdown, then the dialog. */

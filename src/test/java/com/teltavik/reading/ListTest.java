@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 8-10: rankings, categories and the list screen. */
+/** Rankings, categories and the list screen. */
 public class ListTest extends AppTest {
 
     private static <T extends Activity> T open(Class<T> type) {

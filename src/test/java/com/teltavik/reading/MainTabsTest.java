@@ -54,7 +54,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 2-6: the main screen, its bottom bar and its four tabs. */
+/** The main screen, its bottom bar and its four tabs. */
 public class MainTabsTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: search by title or author. */
+/** Search by title or author. */
 public class SearchTest extends AppTest {
 
     private SearchActivity search;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: the VIP product and its pay screen (no purchase exists). */
+/** The VIP product and its pay screen (no purchase exists). */
 public class VipTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 13: the circle view and the utilities. */
+/** The circle view and the utilities. */
 public class WidgetsTest extends AppTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
